@@ -1,0 +1,10 @@
+package just.love.php;
+
+public class URLS {
+	
+	public static final String home = "http://ledger.example/";
+	
+	public static final String add = home + "tianjia.php";
+	public static final String xiaofei = home + "xiaofei.php";
+	
+}
