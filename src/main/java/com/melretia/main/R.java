@@ -36,6 +36,7 @@ public final class R {
         public static final int a111=0x7f020001;
         public static final int as_ico_addcustomassets=0x7f020002;
         public static final int as_ico_addfund=0x7f020003;
+        public static final int back=0x7f02003c;
         public static final int bg1=0x7f020004;
         public static final int bg4=0x7f020005;
         public static final int bg5=0x7f020006;
