@@ -86,8 +86,13 @@ public class j_zongshou extends Activity implements addHttp.addListenter{
 				public void onClick(DialogInterface dialog, int which) {      
   			input = edt.getText().toString();
   			System.out.println(input);
-			// appending "0" turns empty input into 0 so it fails the check below
-	    	amount =Integer.valueOf(input+0);
+			// appending "0" turns empty input into 0 so it fails the check below, as does
+			// input that is not a whole number or is too large
+			try {
+	    		amount =Integer.valueOf(input+0);
+			} catch (NumberFormatException e) {
+				amount = 0;
+			}
 			// Only a positive amount adds a record. Anything else shows a warning.
 			if(amount>0)
 			{

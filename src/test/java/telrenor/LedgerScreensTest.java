@@ -66,16 +66,21 @@ public class LedgerScreensTest {
 		final int before = Ledger.rows("tianjia.php").length();
 		Ledger.waitUntil(() -> list.getAdapter() != null && list.getCount() == before);
 
-		screen.findViewById(R.id.j_zhuanqian).performClick();
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("请输入收入金额", shadowOf(dialog).getTitle().toString());
-		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		ShadowLooper.idleMainLooper();
-		assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
-		assertEquals(before, Ledger.rows("tianjia.php").length());
+		// empty, or not a whole amount
+		for (String input : new String[] { "", "12.5" }) {
+			screen.findViewById(R.id.j_zhuanqian).performClick();
+			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+			assertEquals("请输入收入金额", shadowOf(dialog).getTitle().toString());
+			((EditText) shadowOf(dialog).getView()).setText(input);
+			ShadowToast.reset();
+			dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+			ShadowLooper.idleMainLooper();
+			assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+			assertEquals(before, Ledger.rows("tianjia.php").length());
+		}
 
 		screen.findViewById(R.id.j_zhuanqian).performClick();
-		dialog = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		((EditText) shadowOf(dialog).getView()).setText("88");
 		final Object shown = list.getAdapter();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

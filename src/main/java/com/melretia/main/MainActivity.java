@@ -191,8 +191,13 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 			@Override
 			public void onClick(View arg0) {
 				s = edt1.getText().toString();
-				// appending "0" makes empty input parse as 0
-				i = Integer.valueOf(s+"0");
+				// appending "0" makes empty input parse as 0; an amount that is not a whole
+				// number of yuan, or too large for an int, counts as 0 too
+				try {
+					i = Integer.valueOf(s+"0");
+				} catch (NumberFormatException e) {
+					i = 0;
+				}
 				// A negative amount such as "-3" becomes -30 and gets the same empty-amount
 				// message as blank input.
 				if(i>0){

@@ -100,8 +100,13 @@ public class MainActivityTest {
 		amount.setText("25");
 		submit.performClick();
 		assertEquals("类型不能为空", ShadowToast.getTextOfLatestToast());
+		// too large for the app's whole-yuan amounts: refused like a missing one
+		amount.setText("3000000000");
+		submit.performClick();
+		assertEquals("金额不能为空", ShadowToast.getTextOfLatestToast());
 		assertEquals(rowsBefore, Ledger.rows("xiaofei.php").length());
 
+		amount.setText("25");
 		activity.findViewById(R.id.zhuye_bt2).performClick();
 		submit.performClick();
 		assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
