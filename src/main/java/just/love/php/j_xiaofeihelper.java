@@ -25,6 +25,7 @@ public class j_xiaofeihelper extends SQLiteOpenHelper {//本身创建和更新�
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		//只有在版本升级的时候才执行
+		db.execSQL("create table if not exists user(_id integer, name varchar(64), password varchar(64), phone varchar(64))");
 		db.execSQL("insert into user values(0,'fgfffff','aaaa','1111')");
 		
 	}

@@ -26,5 +26,10 @@ public class XiaofeiHelperTest {
 		assertEquals("2026-12-02", rows.getString(rows.getColumnIndex("date")));
 		rows.close();
 		helper.close();
+
+		// a newer database version opens and keeps the stored rows
+		helper = new j_xiaofeihelper(RuntimeEnvironment.getApplication(), "xiaofei.db", null, 2);
+		assertEquals(2, helper.select_xiaofei().getCount());
+		helper.close();
 	}
 }
