@@ -1,5 +1,7 @@
 package just.love.php;
 
+import android.net.Uri;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -17,7 +19,7 @@ public class addHttp extends JsonHttpResponseHandler {
 			RequestParams ps = new RequestParams();
 			ps.put("date", date);
 			ps.put("jine", jine);
-			asy.post(URLS.add + "?cmd=insert&mark="+mark +"&date="+date+"&jine="+jine,this);
+			asy.post(URLS.add + "?cmd=insert&mark="+mark +"&date="+date+"&jine="+Uri.encode(jine),this);
 		}
 	
 	public void select_add(int mark) {

@@ -1,5 +1,7 @@
 package just.love.php;
 
+import android.net.Uri;
+
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
@@ -18,7 +20,7 @@ public class xiaofiHttp extends JsonHttpResponseHandler {
 		ps.put("leixing", leixing);
 		ps.put("xiaofei", xiaofei);
 		ps.put("date", date);
-		asy.post(URLS.xiaofei + "?cmd=insert&mark="+mark +"&leixing="+leixing+"&xiaofei="+xiaofei+"&date="+date,this);
+		asy.post(URLS.xiaofei + "?cmd=insert&mark="+mark +"&leixing="+Uri.encode(leixing)+"&xiaofei="+Uri.encode(xiaofei)+"&date="+date,this);
 	}
 	
 	public void select_xiaofei(int mark) {
