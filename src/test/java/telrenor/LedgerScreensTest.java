@@ -48,7 +48,7 @@ public class LedgerScreensTest {
 		Ledger.waitUntil(() -> list.getAdapter() != null && list.getCount() == rows.length()
 				&& sum.equals(total.getText().toString()));
 		View last = list.getAdapter().getView(rows.length() - 1, null, list);
-		assertEquals("40", text(last, R.id.text_leixing));
+		assertEquals("40", text(last, R.id.text_jine));
 		assertEquals("2026-12-02", text(last, R.id.text_shijian));
 
 		Ledger.call("tianjia.php", "cmd=insert&mark=2&jine=5&date=2026-12-03");
@@ -99,8 +99,8 @@ public class LedgerScreensTest {
 		final int count = Ledger.rows("xiaofei.php").length();
 		Ledger.waitUntil(() -> list.getAdapter() != null && list.getCount() == count);
 		View last = list.getAdapter().getView(count - 1, null, list);
-		assertEquals("交通", text(last, R.id.text_jine));
-		assertEquals("7", text(last, R.id.text_leixing));
+		assertEquals("交通", text(last, R.id.text_leixing));
+		assertEquals("7", text(last, R.id.text_jine));
 		assertEquals("2026-12-04", text(last, R.id.text_shijian));
 
 		Ledger.call("xiaofei.php", "cmd=insert&mark=1&xiaofei=3&leixing=x&date=2026-12-05");

@@ -49,8 +49,8 @@ public class xiaofiadapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View v, ViewGroup parent) {
 		View view=View.inflate(context, R.layout.j_item,null);
-		TextView t1=(TextView) view.findViewById(R.id.text_jine);
-		TextView t2=(TextView) view.findViewById(R.id.text_leixing);
+		TextView t1=(TextView) view.findViewById(R.id.text_leixing);
+		TextView t2=(TextView) view.findViewById(R.id.text_jine);
 		TextView t3=(TextView) view.findViewById(R.id.text_shijian);
 		
 		try {
