@@ -15,6 +15,7 @@ import com.melretia.main.Ledger;
 import com.melretia.main.R;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,9 @@ public class LedgerScreensTest {
 		View last = list.getAdapter().getView(rows.length() - 1, null, list);
 		assertEquals("40", text(last, R.id.text_jine));
 		assertEquals("2026-12-02", text(last, R.id.text_shijian));
+		// a row with a decimal amount, from another client of the server, is listed too
+		screen.getDataadd(2, new JSONObject("{\"mark\":2,\"data\":[{\"jine\":\"12.5\",\"date\":\"2026-12-06\"}]}"));
+		assertEquals("12.5", text(list.getAdapter().getView(0, null, list), R.id.text_jine));
 
 		Ledger.call("tianjia.php", "cmd=insert&mark=2&jine=5&date=2026-12-03");
 		screen.findViewById(R.id.zongshou_shuaxin).performClick();

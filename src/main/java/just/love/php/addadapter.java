@@ -25,7 +25,7 @@ public class addadapter extends BaseAdapter{
 		for (int i = 0; i < data.length(); i++) {
 			try {
 				all +=Integer.valueOf(data.getJSONObject(i).getString("jine"));
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			} 
         	}

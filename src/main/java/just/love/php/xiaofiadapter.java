@@ -26,7 +26,7 @@ public class xiaofiadapter extends BaseAdapter{
 		for (int i = 0; i < data.length(); i++) {
 			try {
 				all +=Integer.valueOf(data.getJSONObject(i).getString("xiaofei"));
-			} catch (JSONException e) {
+			} catch (JSONException | NumberFormatException e) {
 				e.printStackTrace();
 			} 
         	}
