@@ -212,12 +212,12 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 					http.select_xiaofei(2);
 					http1.select_add(2);
 					edt1.setText("");
-					Toast.makeText(MainActivity.this, "提交成功", 0).show();
+					Toast.makeText(MainActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
 				}else{
-					Toast.makeText(MainActivity.this, "类型不能为空", 0).show();
+					Toast.makeText(MainActivity.this, "类型不能为空", Toast.LENGTH_SHORT).show();
 				}
 				}else{
-					Toast.makeText(MainActivity.this, "金额不能为空", 0).show();
+					Toast.makeText(MainActivity.this, "金额不能为空", Toast.LENGTH_SHORT).show();
 				}
 				// Runs on every press, whether or not anything was submitted. It re-attaches both
 				// listeners and issues each query three more times.
