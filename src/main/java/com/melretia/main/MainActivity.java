@@ -44,26 +44,26 @@ import org.json.JSONObject;
 
 /**
  * Receives the results of both queries through the two listener interfaces and keeps the totals on
- * bt9 and bt10 up to date.
+ * assetsButton and spendingButton up to date.
  */
 public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListenter, addHttp.addListenter {
 
-	private Button bt1, bt2, bt3, bt4, bt5, bt6, bt7, bt8, bt9, bt10, bt11,
+	private Button bt1, bt2, bt3, bt4, bt5, bt6, bt7, bt8, assetsButton, spendingButton, submitButton,
 			bt12;
-	private TextView t1, t2, t3, t4, t5, t6, t7, t8, t9, t10;
-	private EditText edt1;
-	private String s1;
-	int i;
-	private ColorStateList c2;
+	private TextView t1, t2, t3, t4, t5, t6, t7, t8, categoryText, t10;
+	private EditText amountEdit;
+	private String category;
+	int amount;
+	private ColorStateList categoryColors;
 	private LinearLayout menu_header;
 	private long mExitTime;
 	private DragLayout mDragLayout;
 	private ImageButton menuSettingBtn;
 	private ListView menuListView;
 	private TextView  menu_setting;
-	String s,s2,s3;
-	xiaofiHttp  http=new xiaofiHttp();
-	addHttp  http1=new addHttp();
+	String amountInput;
+	xiaofiHttp  spendingClient=new xiaofiHttp();
+	addHttp  incomeClient=new addHttp();
 	xiaofiadapter xiaofeiada;
 	addadapter addada;
 	Handler hanlder;
@@ -75,10 +75,10 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 		setContentView(R.layout.qqredide_activity_main);
 		// Each listener is set before its query is sent so that the result is delivered to this
 		// activity.
-		http.listenter=this;
-		http.select_xiaofei(2);
-		http1.listenter1=this;
-		http1.select_add(2);
+		spendingClient.listenter=this;
+		spendingClient.select_xiaofei(2);
+		incomeClient.listenter1=this;
+		incomeClient.select_add(2);
 		
 		bt1 = (Button) findViewById(R.id.zhuye_bt1);
 		bt2 = (Button) findViewById(R.id.zhuye_bt2);
@@ -88,9 +88,9 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 		bt6 = (Button) findViewById(R.id.zhuye_bt6);
 		bt7 = (Button) findViewById(R.id.zhuye_bt7);
 		bt8 = (Button) findViewById(R.id.zhuye_bt8);
-		bt9 = (Button) findViewById(R.id.zhuye_jinebt1);
-		bt10 = (Button) findViewById(R.id.zhuye_jinebt2);
-		bt11 = (Button) findViewById(R.id.zhuye_tijiao);
+		assetsButton = (Button) findViewById(R.id.zhuye_jinebt1);
+		spendingButton = (Button) findViewById(R.id.zhuye_jinebt2);
+		submitButton = (Button) findViewById(R.id.zhuye_tijiao);
 		
 		t1 = (TextView) findViewById(R.id.zhuye_text1);
 		t2 = (TextView) findViewById(R.id.zhuye_text2);
@@ -100,118 +100,118 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 		t6 = (TextView) findViewById(R.id.zhuye_text6);
 		t7 = (TextView) findViewById(R.id.zhuye_text7);
 		t8 = (TextView) findViewById(R.id.zhuye_text8);
-		t9 = (TextView) findViewById(R.id.zhuye_leixing1);
+		categoryText = (TextView) findViewById(R.id.zhuye_leixing1);
 
-		edt1 = (EditText) findViewById(R.id.zhuye_shuru);
+		amountEdit = (EditText) findViewById(R.id.zhuye_shuru);
 
-		// bt1 to bt8 each copy the text and colour of their own label into t9. The last press
-		// wins, and s1 keeps the chosen text.
+		// bt1 to bt8 each copy the text and colour of their own label into categoryText. The last
+		// press wins, and category keeps the chosen text.
 		bt1.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t1.getText().toString();
-				c2 = t1.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t1.getText().toString();
+				categoryColors = t1.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt2.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t2.getText().toString();
-				c2 = t2.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t2.getText().toString();
+				categoryColors = t2.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt3.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t3.getText().toString();
-				c2 = t3.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t3.getText().toString();
+				categoryColors = t3.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt4.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t4.getText().toString();
-				c2 = t4.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t4.getText().toString();
+				categoryColors = t4.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt5.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t5.getText().toString();
-				c2 = t5.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t5.getText().toString();
+				categoryColors = t5.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt6.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t6.getText().toString();
-				c2 = t6.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t6.getText().toString();
+				categoryColors = t6.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt7.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t7.getText().toString();
-				c2 = t7.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t7.getText().toString();
+				categoryColors = t7.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
 		bt8.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s1 = t8.getText().toString();
-				c2 = t8.getTextColors();
-				t9.setText(s1);
-				t9.setTextColor(c2);
+				category = t8.getText().toString();
+				categoryColors = t8.getTextColors();
+				categoryText.setText(category);
+				categoryText.setTextColor(categoryColors);
 			}
 		});
-		bt11.setOnClickListener(new View.OnClickListener() {
+		submitButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
-				s = edt1.getText().toString();
+				amountInput = amountEdit.getText().toString();
 				// appending "0" makes empty input parse as 0; an amount that is not a whole
 				// number of yuan, or too large for an int, counts as 0 too
 				try {
-					i = Integer.valueOf(s+"0");
+					amount = Integer.valueOf(amountInput+"0");
 				} catch (NumberFormatException e) {
-					i = 0;
+					amount = 0;
 				}
 				// A negative amount such as "-3" becomes -30 and gets the same empty-amount
 				// message as blank input.
-				if(i>0){
-				// s1 stays null until one of bt1 to bt8 has been pressed, so this category check
+				if(amount>0){
+				// category stays null until one of bt1 to bt8 has been pressed, so this check
 				// depends on those handlers having run.
-				if (s1 != null) {
-					String e = t9.getText().toString();
+				if (category != null) {
 					Date date = new Date(System.currentTimeMillis());
-					// The raw text s is sent rather than i, together with the label shown in t9
+					// The raw text amountInput is sent rather than amount, together with the label
+					// shown in categoryText
 					// and the current time.
-					http.add_xiaofei(1,e,s,date);
-					http.select_xiaofei(2);
-					http1.select_add(2);
-					edt1.setText("");
+					spendingClient.add_xiaofei(1,categoryText.getText().toString(),amountInput,date);
+					spendingClient.select_xiaofei(2);
+					incomeClient.select_add(2);
+					amountEdit.setText("");
 					Toast.makeText(MainActivity.this, "提交成功", Toast.LENGTH_SHORT).show();
 				}else{
 					Toast.makeText(MainActivity.this, "类型不能为空", Toast.LENGTH_SHORT).show();
@@ -224,10 +224,10 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 				for (int i = 0; i < 3; i++) {
 					
 					
-					http.listenter=MainActivity.this;
-					http.select_xiaofei(2);
-					http1.listenter1=MainActivity.this;
-					http1.select_add(2);
+					spendingClient.listenter=MainActivity.this;
+					spendingClient.select_xiaofei(2);
+					incomeClient.listenter1=MainActivity.this;
+					incomeClient.select_add(2);
 				}
 			}
 		});
@@ -395,7 +395,7 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 
 		/**
 		 * Callback for the spending query. It rebuilds the adapter from "data" and shows the sum
-		 * in bt10. The mark argument is not read.
+		 * in spendingButton. The mark argument is not read.
 		 */
 		@Override
 		public void getDataxiaofei(int mark, JSONObject response) {
@@ -407,21 +407,21 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 					try {
 						// A missing "xiaofei" throws JSONException, and only that entry is
 						// skipped. A non-numeric value throws NumberFormatException, which reaches
-						// the outer catch and leaves bt10 unchanged. For entries "12" and "30" the
-						// label becomes 消费42元.
+						// the outer catch and leaves spendingButton unchanged. For entries "12" and
+						// "30" the label becomes 消费42元.
 						all += Integer.valueOf(response.getJSONArray("data").getJSONObject(i).getString("xiaofei"));
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 			 }
-				bt10.setText("消费" + all + "元");
+				spendingButton.setText("消费" + all + "元");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 		}
 	 		
 		/**
-		 * Callback for the income query. It shows the summed "jine" amounts in bt9.
+		 * Callback for the income query. It shows the summed "jine" amounts in assetsButton.
 		 */
 		@Override
 		public void getDataadd(int mark, JSONObject response) {
@@ -432,13 +432,13 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 				for (int i = 0; i < response.getJSONArray("data").length(); i++) {
 					try {
 						// Same rules as the spending total: a missing "jine" skips one entry, and
-						// a non-numeric one leaves bt9 unchanged.
+						// a non-numeric one leaves assetsButton unchanged.
 						all1 += Integer.valueOf(response.getJSONArray("data").getJSONObject(i).getString("jine"));
 					} catch (JSONException e) {
 						e.printStackTrace();
 					}
 			 }
-				bt9.setText("资产" + all1 + "元");
+				assetsButton.setText("资产" + all1 + "元");
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -448,10 +448,8 @@ public class MainActivity extends Activity implements xiaofiHttp.xiaofeiListente
 				
 				@Override
 				public void run() {
-					  s2=xiaofeiada.sum();
-						bt9.setText("消费" + s2 + "元");
-						 s3=addada.sum();
-						bt10.setText("资产" + s3 + "元");
+						assetsButton.setText("消费" + xiaofeiada.sum() + "元");
+						spendingButton.setText("资产" + addada.sum() + "元");
 					
 				}
 			});
