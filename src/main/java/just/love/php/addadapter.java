@@ -44,18 +44,18 @@ public class addadapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View v, ViewGroup parent) {
 		View view=View.inflate(context, R.layout.j_item,null);
-		TextView t1=(TextView) view.findViewById(R.id.text_jine);
-		TextView t3=(TextView) view.findViewById(R.id.text_shijian);
+		TextView amountText=(TextView) view.findViewById(R.id.text_jine);
+		TextView dateText=(TextView) view.findViewById(R.id.text_shijian);
 		
 		try {
-			String s1 = data.getJSONObject(position).getString("jine");
-			t1.setText(s1);
+			String amount = data.getJSONObject(position).getString("jine");
+			amountText.setText(amount);
 			
-            System.out.println(s1 + "add");
-			String s3 = data.getJSONObject(position).getString("date");
-			t3.setText(s3);
+            System.out.println(amount + "add");
+			String date = data.getJSONObject(position).getString("date");
+			dateText.setText(date);
  
-            System.out.println(s3 +"add");
+            System.out.println(date +"add");
 
 		} catch (JSONException e) {
 			e.printStackTrace();

@@ -49,19 +49,19 @@ public class xiaofiadapter extends BaseAdapter{
 	@Override
 	public View getView(int position, View v, ViewGroup parent) {
 		View view=View.inflate(context, R.layout.j_item,null);
-		TextView t1=(TextView) view.findViewById(R.id.text_leixing);
-		TextView t2=(TextView) view.findViewById(R.id.text_jine);
-		TextView t3=(TextView) view.findViewById(R.id.text_shijian);
+		TextView categoryText=(TextView) view.findViewById(R.id.text_leixing);
+		TextView amountText=(TextView) view.findViewById(R.id.text_jine);
+		TextView dateText=(TextView) view.findViewById(R.id.text_shijian);
 		
 		try {
-			String s1 = data.getJSONObject(position).getString("leixing");
-			t1.setText(s1);
+			String category = data.getJSONObject(position).getString("leixing");
+			categoryText.setText(category);
 			
-            System.out.println(s1 + "xiaofei");
-			String s2 = data.getJSONObject(position).getString("xiaofei");
-					t2.setText(s2);
-			String s3 = data.getJSONObject(position).getString("date");
-			t3.setText(s3);
+            System.out.println(category + "xiaofei");
+			String amount = data.getJSONObject(position).getString("xiaofei");
+					amountText.setText(amount);
+			String date = data.getJSONObject(position).getString("date");
+			dateText.setText(date);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
