@@ -96,9 +96,9 @@ public class j_zongshou extends Activity implements addHttp.addListenter{
 			// Only a positive amount adds a record. Anything else shows a warning.
 			if(amount>0)
 			{
-				Date date1=new Date(System.currentTimeMillis());
+				Date date=new Date(System.currentTimeMillis());
 				// Sends the typed string with the current time, not the parsed amount.
-				httpClient.add_add(2,date1, input);
+				httpClient.add_add(2,date, input);
 				Toast.makeText(j_zongshou.this, "添加成功", Toast.LENGTH_SHORT).show();
 			}
 			else {
@@ -127,13 +127,10 @@ public void getDataadd(int mark, JSONObject response) {
 		//计算总额
 		all1 = 0;
 		for (int i = 0; i < response.getJSONArray("data").length(); i++) {	
-			String jine = null;
 			try {
 				// A row without "jine" is logged and left out of the sum. A non-integer value
 				// skips to the outer catch, so the total text is not updated.
-				jine = (response.getJSONArray("data").getJSONObject(i).getString("jine"));
-				int jine1=Integer.valueOf(jine);
-				all1 += jine1;
+				all1 += Integer.valueOf(response.getJSONArray("data").getJSONObject(i).getString("jine"));
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
