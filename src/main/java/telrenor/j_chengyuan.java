@@ -36,7 +36,7 @@ public class j_chengyuan extends Activity{
 					finish();
 				}
 			});
-		List<Map<String, Object>> data = getMenuData(); 
+		List<Map<String, Object>> data = getMemberData(); 
 		list = (ListView) findViewById(R.id.cheng_list); 
 			//set list adapter 
 			SimpleAdapter adapter = new SimpleAdapter(this, data, 
@@ -49,7 +49,7 @@ public class j_chengyuan extends Activity{
 	    * Builds the rows in display order. Each map needs the "item" and "image" keys used by the
 	    * adapter in onCreate.
 	    */
-	   private List< Map<String, Object>> getMenuData() { 
+	   private List< Map<String, Object>> getMemberData() { 
            
 	        List< Map<String, Object>> data = new ArrayList<Map<String, Object>>(); 
 	       
